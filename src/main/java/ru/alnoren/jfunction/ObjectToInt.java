@@ -34,7 +34,7 @@ public interface ObjectToInt<T> {
     default IntSupplier bind(T value) {
         // The value must be non-null when bound; the check runs once, here, not on each supplier
         // call.
-        Objects.requireNonNull(value, "nul_value");
+        Objects.requireNonNull(value, "null_value");
 
         // Only the argument is captured; toInteger is evaluated again on every call of the
         // supplier.
